@@ -1,0 +1,15 @@
+package org.dalvavo.idm.provisioning.diff.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface PolicyMapField {
+	/**
+	 * Name this field is mapped under.
+	 */
+	public String value();
+}

@@ -1,0 +1,12 @@
+package org.dalvavo.api.connector.user.response;
+
+import org.dalvavo.api.connector.AbstractConnectorResponse;
+import org.dalvavo.helper.RabbitMQTypeHeader;
+
+/**
+ * The header string names this type for RabbitMQ, so keep it stable when renaming the class.
+ */
+@RabbitMQTypeHeader("ResumeUserProvisioningConnectorResponse")
+public class ResumeUserProvisioningConnectorResponse extends AbstractConnectorResponse {
+	private static final long serialVersionUID = 3009680907265384372L;
+}
