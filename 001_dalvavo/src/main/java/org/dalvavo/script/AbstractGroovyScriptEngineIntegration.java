@@ -59,7 +59,7 @@ public abstract class AbstractGroovyScriptEngineIntegration implements ScriptInt
 	protected static final String APP_CONTEXT = "context";
 	protected ApplicationContext ac;
 
-	@Value("${org.dalvavo.groovy.cache.ttl.ms:-60000}")
+	@Value("${org.dalvavo.groovy.cache.ttl.ms:60000}")
 	private Long groovyCacheTTL;
 
 	@Value("${org.dalvavo.groovy.extra.whitelist.package}")

@@ -1,11 +1,11 @@
 package org.dalvavo.base.request.sync;
 
-import org.dalvavo.model.RolePair;
+import org.dalvavo.model.ResourcePair;
 
 /**
- * Narrows pairs to RolePair.
+ * Narrows pairs to ResourcePair.
  */
-public class ResourceSynchronizationSaveRequest extends BaseSynchronizationSaveRequest<RolePair> {
+public class ResourceSynchronizationSaveRequest extends BaseSynchronizationSaveRequest<ResourcePair> {
     /**
      * Serialization checks this value per class, so sharing it has no effect.
      */

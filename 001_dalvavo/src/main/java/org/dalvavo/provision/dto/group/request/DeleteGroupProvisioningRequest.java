@@ -10,7 +10,7 @@ import org.apache.commons.collections4.CollectionUtils;
 import org.dalvavo.base.KeyDTO;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "DeleteUserProvisioningRequest", propOrder = {
+@XmlType(name = "DeleteGroupProvisioningRequest", propOrder = {
         "managedSysId",
         "identity",
 		"skipManagedSysList"

@@ -1,0 +1,9 @@
+package org.dalvavo.am.srvc.constants;
+
+/**
+ * Owners of the attributes that authentication rules read.
+ */
+public enum AmAttributes {
+    Login,
+    User
+}

@@ -1,0 +1,9 @@
+package org.dalvavo.base.ws;
+
+/**
+ * Outcome of a service call.
+ */
+public enum ResponseStatus {
+    SUCCESS,
+    FAILURE
+}

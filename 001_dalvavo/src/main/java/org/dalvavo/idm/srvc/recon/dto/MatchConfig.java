@@ -1,0 +1,9 @@
+package org.dalvavo.idm.srvc.recon.dto;
+
+/**
+ * Configuration that a match rule reads.
+ */
+public interface MatchConfig {
+
+    String getManagedSysId();
+}
