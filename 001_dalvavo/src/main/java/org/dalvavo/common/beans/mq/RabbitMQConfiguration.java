@@ -2,6 +2,7 @@ package org.dalvavo.common.beans.mq;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -14,6 +15,7 @@ import org.springframework.amqp.rabbit.connection.CachingConnectionFactory;
 import org.springframework.amqp.rabbit.connection.ConnectionFactory;
 import org.springframework.amqp.rabbit.connection.SimpleRoutingConnectionFactory;
 import org.springframework.amqp.rabbit.core.RabbitTemplate;
+import org.springframework.amqp.support.converter.SimpleMessageConverter;
 import org.springframework.beans.factory.annotation.Qualifier;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.context.annotation.Bean;
@@ -58,12 +60,16 @@ public class RabbitMQConfiguration {
 
     /**
      * Replies come on a temporary consumer of the request's own channel, so each reply is read on
-     * the virtual host the request went to.
+     * the virtual host the request went to. Only the library's own classes and the JDK's are
+     * deserialized from a reply.
      */
     @Bean
     public RabbitTemplate dalvavoRabbitTemplate(@Qualifier("dalvavoConnectionFactory") final ConnectionFactory connectionFactory) {
         final RabbitTemplate template = new RabbitTemplate(connectionFactory);
         template.setUseDirectReplyToContainer(false);
+        final SimpleMessageConverter converter = new SimpleMessageConverter();
+        converter.setAllowedListPatterns(Arrays.asList("org.dalvavo.*", "java.*"));
+        template.setMessageConverter(converter);
         return template;
     }
 
