@@ -8,6 +8,7 @@ import org.codehaus.groovy.ast.MethodNode;
 import org.codehaus.groovy.ast.expr.Expression;
 import org.codehaus.groovy.ast.expr.VariableExpression;
 import org.codehaus.groovy.transform.stc.AbstractTypeCheckingExtension;
+import org.codehaus.groovy.transform.stc.ExtensionMethodNode;
 import org.codehaus.groovy.transform.stc.StaticTypeCheckingVisitor;
 import org.dalvavo.script.AbstractGroovyScriptEngineIntegration;
 
@@ -32,7 +33,9 @@ public class SandboxingTypeCheckingExtension extends AbstractTypeCheckingExtensi
     @Override
     public void onMethodSelection(final Expression expression, final MethodNode target) {
         final Map<String, Object> options = AbstractGroovyScriptEngineIntegration.COMPILE_OPTIONS.get();
-        final ClassNode declaringClass = target.getDeclaringClass();
+        // A Groovy extension method is judged by the class that implements it.
+        final ClassNode declaringClass = (target instanceof ExtensionMethodNode)
+                ? ((ExtensionMethodNode) target).getExtensionMethodNode().getDeclaringClass() : target.getDeclaringClass();
         if (options == null || declaringClass.isPrimaryClassNode()) {
             return;
         }

@@ -3,8 +3,6 @@ package org.dalvavo.util;
 /**
  * Access to the security context of the running application; scripts may not call it.
  */
-public final class SpringSecurityHelper {
+public class SpringSecurityHelper {
 
-    private SpringSecurityHelper() {
-    }
 }
