@@ -23,7 +23,8 @@ import org.springframework.context.annotation.Configuration;
 
 /**
  * The broker connection: one connection factory per virtual host of RabbitMQVHosts, chosen by the
- * virtual host name that the gateway binds, and the queues that the connector code autowires.
+ * virtual host name that the gateway binds (the common host when none is bound), and the queues
+ * that the connector code autowires.
  */
 @Configuration
 public class RabbitMQConfiguration {
@@ -55,6 +56,7 @@ public class RabbitMQConfiguration {
         }
         final SimpleRoutingConnectionFactory routingFactory = new SimpleRoutingConnectionFactory();
         routingFactory.setTargetConnectionFactories(factories);
+        routingFactory.setDefaultTargetConnectionFactory(factories.get(RabbitMQVHosts.COMMON_HOST));
         return routingFactory;
     }
 
