@@ -6,5 +6,4 @@ import org.dalvavo.mq.constants.api.OpenIAMAPI;
  * Provisioning operations on a group that a connector carries out.
  */
 public enum GroupProvisionAPI implements OpenIAMAPI {
-    ADD, MODIFY, DELETE
 }

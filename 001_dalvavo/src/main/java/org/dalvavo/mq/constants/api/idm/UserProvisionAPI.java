@@ -6,5 +6,4 @@ import org.dalvavo.mq.constants.api.OpenIAMAPI;
  * Provisioning operations on a user that a connector carries out.
  */
 public enum UserProvisionAPI implements OpenIAMAPI {
-    ADD, MODIFY, DELETE, SUSPEND, RESUME, RESET_PASSWORD
 }
