@@ -12,5 +12,10 @@ public interface ProvisionObject {
 
     AttributeOperationEnum getOperation();
 
-    ProvisioningObjectType getObjectType();
+    /**
+     * UNDEFINED unless the object is one that provisioning handles on its own.
+     */
+    default ProvisioningObjectType getObjectType() {
+        return ProvisioningObjectType.UNDEFINED;
+    }
 }

@@ -6,7 +6,6 @@ import lombok.ToString;
 
 import org.dalvavo.base.AttributeOperationEnum;
 import org.dalvavo.base.KeyDTO;
-import org.dalvavo.provision.constant.ProvisioningObjectType;
 import org.dalvavo.provision.dto.ProvisionObject;
 
 /**
@@ -20,9 +19,4 @@ public class IdentityDto extends KeyDTO implements ProvisionObject {
     private static final long serialVersionUID = 5319430318702963571L;
 
     private AttributeOperationEnum operation;
-
-    @Override
-    public ProvisioningObjectType getObjectType() {
-        return ProvisioningObjectType.UNDEFINED;
-    }
 }

@@ -6,7 +6,6 @@ import lombok.ToString;
 
 import org.dalvavo.base.AttributeOperationEnum;
 import org.dalvavo.base.KeyDTO;
-import org.dalvavo.provision.constant.ProvisioningObjectType;
 import org.dalvavo.provision.dto.ProvisionObject;
 
 /**
@@ -27,9 +26,4 @@ public class Login extends KeyDTO implements ProvisionObject {
     private boolean active;
     private LoginStatusEnum status;
     private Integer lockMarker;
-
-    @Override
-    public ProvisioningObjectType getObjectType() {
-        return ProvisioningObjectType.UNDEFINED;
-    }
 }

@@ -6,7 +6,6 @@ import lombok.ToString;
 
 import org.dalvavo.base.AbstractMetadataTypeDTO;
 import org.dalvavo.base.AttributeOperationEnum;
-import org.dalvavo.provision.constant.ProvisioningObjectType;
 import org.dalvavo.provision.dto.ProvisionObject;
 
 /**
@@ -24,9 +23,4 @@ public class EmailAddress extends AbstractMetadataTypeDTO implements ProvisionOb
     private String description;
     private boolean active;
     private boolean isDefault;
-
-    @Override
-    public ProvisioningObjectType getObjectType() {
-        return ProvisioningObjectType.UNDEFINED;
-    }
 }

@@ -8,7 +8,6 @@ import lombok.ToString;
 
 import org.dalvavo.base.AttributeOperationEnum;
 import org.dalvavo.base.KeyNameDTO;
-import org.dalvavo.provision.constant.ProvisioningObjectType;
 import org.dalvavo.provision.dto.ProvisionObject;
 
 /**
@@ -24,9 +23,4 @@ public class GroupAttribute extends KeyNameDTO implements ProvisionObject {
     private AttributeOperationEnum operation;
     private String metadataId;
     private List<String> values;
-
-    @Override
-    public ProvisioningObjectType getObjectType() {
-        return ProvisioningObjectType.UNDEFINED;
-    }
 }

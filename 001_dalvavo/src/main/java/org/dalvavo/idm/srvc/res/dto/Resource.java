@@ -9,7 +9,6 @@ import lombok.ToString;
 
 import org.dalvavo.base.AttributeOperationEnum;
 import org.dalvavo.base.KeyNameDTO;
-import org.dalvavo.provision.constant.ProvisioningObjectType;
 import org.dalvavo.provision.dto.ProvisionObject;
 
 /**
@@ -25,9 +24,4 @@ public class Resource extends KeyNameDTO implements ProvisionObject {
 
     private AttributeOperationEnum operation;
     private Set<ResourceProp> attributes;
-
-    @Override
-    public ProvisioningObjectType getObjectType() {
-        return ProvisioningObjectType.UNDEFINED;
-    }
 }

@@ -9,7 +9,6 @@ import lombok.ToString;
 
 import org.dalvavo.base.AttributeOperationEnum;
 import org.dalvavo.base.KeyNameDTO;
-import org.dalvavo.provision.constant.ProvisioningObjectType;
 import org.dalvavo.provision.dto.ProvisionObject;
 
 /**
@@ -29,10 +28,5 @@ public class Role extends KeyNameDTO implements ProvisionObject {
 
     public Role(final String managedSysId) {
         this.managedSysId = managedSysId;
-    }
-
-    @Override
-    public ProvisioningObjectType getObjectType() {
-        return ProvisioningObjectType.UNDEFINED;
     }
 }

@@ -9,7 +9,6 @@ import lombok.ToString;
 import org.apache.commons.collections4.CollectionUtils;
 import org.dalvavo.base.AttributeOperationEnum;
 import org.dalvavo.base.KeyNameDTO;
-import org.dalvavo.provision.constant.ProvisioningObjectType;
 import org.dalvavo.provision.dto.ProvisionObject;
 
 /**
@@ -28,10 +27,5 @@ public class UserAttribute extends KeyNameDTO implements ProvisionObject {
 
     public boolean hasValues() {
         return CollectionUtils.isNotEmpty(values);
-    }
-
-    @Override
-    public ProvisioningObjectType getObjectType() {
-        return ProvisioningObjectType.UNDEFINED;
     }
 }
