@@ -7,8 +7,8 @@ import lombok.Data;
 import lombok.NoArgsConstructor;
 
 import org.dalvavo.dozer.DozerDTOCorrespondence;
-import org.dalvavo.idm.srvc.geo.domain.pk.DbIPGeoIdEntity;
 import org.dalvavo.idm.srvc.geo.domain.IPvEnum;
+import org.dalvavo.idm.srvc.geo.domain.pk.DbIPGeoIdEntity;
 
 @DozerDTOCorrespondence(DbIPGeoIdEntity.class)
 @Data
