@@ -22,6 +22,7 @@ import org.dalvavo.base.response.ProcessInstanceComment;
 import org.dalvavo.base.response.data.LongDataResponse;
 import org.dalvavo.base.ws.ResponseCode;
 import org.dalvavo.base.ws.ResponseStatus;
+import org.dalvavo.common.beans.mq.RabbitMQConfiguration;
 import org.dalvavo.constants.BusinessRuleConditionTypeEnum;
 import org.dalvavo.constants.BusinessRuleExpressionAttribute;
 import org.dalvavo.constants.BusinessRuleExpressionOperationEnum;
@@ -43,7 +44,7 @@ class MessageContractsTest {
 
     private static Object roundTrip(Object payload) {
         SimpleMessageConverter converter = new SimpleMessageConverter();
-        converter.setAllowedListPatterns(List.of("org.dalvavo.*", "java.*"));
+        converter.setAllowedListPatterns(RabbitMQConfiguration.TRUSTED_CLASSES);
         Message message = converter.toMessage(payload, new MessageProperties());
         return converter.fromMessage(message);
     }

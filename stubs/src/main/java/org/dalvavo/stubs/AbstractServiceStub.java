@@ -5,9 +5,8 @@
  */
 package org.dalvavo.stubs;
 
-import java.util.Arrays;
-
 import org.dalvavo.base.ws.Response;
+import org.dalvavo.common.beans.mq.RabbitMQConfiguration;
 import org.dalvavo.mq.constants.MQConstant;
 import org.dalvavo.mq.constants.queue.MqQueue;
 import org.springframework.amqp.core.BindingBuilder;
@@ -41,7 +40,7 @@ public abstract class AbstractServiceStub implements AutoCloseable {
         admin.purgeQueue(queue.getRoutingKey(), false);
 
         final SimpleMessageConverter converter = new SimpleMessageConverter();
-        converter.setAllowedListPatterns(Arrays.asList("org.dalvavo.*", "java.*"));
+        converter.setAllowedListPatterns(RabbitMQConfiguration.TRUSTED_CLASSES);
         final RabbitTemplate replies = new RabbitTemplate(connectionFactory);
         container = new SimpleMessageListenerContainer(connectionFactory);
         container.setQueueNames(queue.getRoutingKey());

@@ -3,7 +3,9 @@ package org.dalvavo.common.beans.mq;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.dalvavo.mq.constants.RabbitMQVHosts;
@@ -28,6 +30,11 @@ import org.springframework.context.annotation.Configuration;
  */
 @Configuration
 public class RabbitMQConfiguration {
+
+    /**
+     * The classes that a message may carry: the library's own and the JDK's.
+     */
+    public static final List<String> TRUSTED_CLASSES = Collections.unmodifiableList(Arrays.asList("org.dalvavo.*", "java.*"));
 
     @Value("${spring.rabbitmq.host:localhost}")
     private String host;
@@ -62,15 +69,15 @@ public class RabbitMQConfiguration {
 
     /**
      * Replies come on a temporary consumer of the request's own channel, so each reply is read on
-     * the virtual host the request went to. Only the library's own classes and the JDK's are
-     * deserialized from a reply.
+     * the virtual host the request went to. Only the trusted classes are deserialized from a
+     * reply.
      */
     @Bean
     public RabbitTemplate dalvavoRabbitTemplate(@Qualifier("dalvavoConnectionFactory") final ConnectionFactory connectionFactory) {
         final RabbitTemplate template = new RabbitTemplate(connectionFactory);
         template.setUseDirectReplyToContainer(false);
         final SimpleMessageConverter converter = new SimpleMessageConverter();
-        converter.setAllowedListPatterns(Arrays.asList("org.dalvavo.*", "java.*"));
+        converter.setAllowedListPatterns(TRUSTED_CLASSES);
         template.setMessageConverter(converter);
         return template;
     }

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -119,7 +118,7 @@ class RabbitMQSenderTest {
             }
         };
         SimpleMessageConverter converter = new SimpleMessageConverter();
-        converter.setAllowedListPatterns(List.of("org.dalvavo.*", "java.*"));
+        converter.setAllowedListPatterns(RabbitMQConfiguration.TRUSTED_CLASSES);
         adapter.setMessageConverter(converter);
         loginListener = new SimpleMessageListenerContainer(userHost);
         loginListener.setQueueNames(new LoginQueue().getRoutingKey());
