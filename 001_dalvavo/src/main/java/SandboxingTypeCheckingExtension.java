@@ -1,6 +1,7 @@
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
 import org.codehaus.groovy.ast.ClassNode;
@@ -19,6 +20,11 @@ import org.dalvavo.script.AbstractGroovyScriptEngineIntegration;
  * script's binding at run time. Without options, every call is allowed.
  */
 public class SandboxingTypeCheckingExtension extends AbstractTypeCheckingExtension {
+
+    /**
+     * The engine's patterns are few and fixed, so each is compiled once, not at every call.
+     */
+    private static final Map<String, Pattern> COMPILED = new ConcurrentHashMap<>();
 
     public SandboxingTypeCheckingExtension(final StaticTypeCheckingVisitor typeCheckingVisitor) {
         super(typeCheckingVisitor);
@@ -50,6 +56,6 @@ public class SandboxingTypeCheckingExtension extends AbstractTypeCheckingExtensi
     @SuppressWarnings("unchecked")
     private static boolean matches(final Object patterns, final String className) {
         final List<String> list = (patterns != null) ? (List<String>) patterns : Collections.emptyList();
-        return list.stream().anyMatch(pattern -> Pattern.compile(pattern).matcher(className).lookingAt());
+        return list.stream().anyMatch(pattern -> COMPILED.computeIfAbsent(pattern, Pattern::compile).matcher(className).lookingAt());
     }
 }
