@@ -43,8 +43,7 @@ import org.springframework.amqp.support.converter.SimpleMessageConverter;
 class MessageContractsTest {
 
     private static Object roundTrip(Object payload) {
-        SimpleMessageConverter converter = new SimpleMessageConverter();
-        converter.setAllowedListPatterns(RabbitMQConfiguration.TRUSTED_CLASSES);
+        SimpleMessageConverter converter = RabbitMQConfiguration.messageConverter();
         Message message = converter.toMessage(payload, new MessageProperties());
         return converter.fromMessage(message);
     }

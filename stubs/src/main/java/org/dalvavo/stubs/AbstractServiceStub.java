@@ -39,8 +39,7 @@ public abstract class AbstractServiceStub implements AutoCloseable {
         admin.declareBinding(BindingBuilder.bind(listened).to(exchange).with(queue.getRoutingKey()));
         admin.purgeQueue(queue.getRoutingKey(), false);
 
-        final SimpleMessageConverter converter = new SimpleMessageConverter();
-        converter.setAllowedListPatterns(RabbitMQConfiguration.TRUSTED_CLASSES);
+        final SimpleMessageConverter converter = RabbitMQConfiguration.messageConverter();
         final RabbitTemplate replies = new RabbitTemplate(connectionFactory);
         container = new SimpleMessageListenerContainer(connectionFactory);
         container.setQueueNames(queue.getRoutingKey());

@@ -3,9 +3,7 @@ package org.dalvavo.common.beans.mq;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.dalvavo.mq.constants.RabbitMQVHosts;
@@ -32,9 +30,14 @@ import org.springframework.context.annotation.Configuration;
 public class RabbitMQConfiguration {
 
     /**
-     * The classes that a message may carry: the library's own and the JDK's.
+     * The converter of message bodies: it deserializes only the classes that a message may carry,
+     * the library's own and the JDK's.
      */
-    public static final List<String> TRUSTED_CLASSES = Collections.unmodifiableList(Arrays.asList("org.dalvavo.*", "java.*"));
+    public static SimpleMessageConverter messageConverter() {
+        final SimpleMessageConverter converter = new SimpleMessageConverter();
+        converter.setAllowedListPatterns(Arrays.asList("org.dalvavo.*", "java.*"));
+        return converter;
+    }
 
     @Value("${spring.rabbitmq.host:localhost}")
     private String host;
@@ -76,9 +79,7 @@ public class RabbitMQConfiguration {
     public RabbitTemplate dalvavoRabbitTemplate(@Qualifier("dalvavoConnectionFactory") final ConnectionFactory connectionFactory) {
         final RabbitTemplate template = new RabbitTemplate(connectionFactory);
         template.setUseDirectReplyToContainer(false);
-        final SimpleMessageConverter converter = new SimpleMessageConverter();
-        converter.setAllowedListPatterns(TRUSTED_CLASSES);
-        template.setMessageConverter(converter);
+        template.setMessageConverter(messageConverter());
         return template;
     }
 

@@ -36,7 +36,6 @@ import org.springframework.amqp.rabbit.core.RabbitAdmin;
 import org.springframework.amqp.rabbit.core.RabbitTemplate;
 import org.springframework.amqp.rabbit.listener.SimpleMessageListenerContainer;
 import org.springframework.amqp.rabbit.listener.adapter.MessageListenerAdapter;
-import org.springframework.amqp.support.converter.SimpleMessageConverter;
 import org.springframework.boot.actuate.health.Health;
 import org.springframework.boot.actuate.health.Status;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
@@ -117,9 +116,7 @@ class RabbitMQSenderTest {
                 super.onMessage(message, channel);
             }
         };
-        SimpleMessageConverter converter = new SimpleMessageConverter();
-        converter.setAllowedListPatterns(RabbitMQConfiguration.TRUSTED_CLASSES);
-        adapter.setMessageConverter(converter);
+        adapter.setMessageConverter(RabbitMQConfiguration.messageConverter());
         loginListener = new SimpleMessageListenerContainer(userHost);
         loginListener.setQueueNames(new LoginQueue().getRoutingKey());
         loginListener.setMessageListener(adapter);
