@@ -4,9 +4,17 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.StringReader;
+import java.io.StringWriter;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
 import org.junit.jupiter.api.Test;
 
@@ -14,16 +22,26 @@ class AuthorizationMatrixMapToSetAdapterTest {
 
     private final AuthorizationMatrixMapToSetAdapter adapter = new AuthorizationMatrixMapToSetAdapter();
 
+    @XmlRootElement
+    @XmlAccessorType(XmlAccessType.FIELD)
+    static class Holder {
+        @XmlJavaTypeAdapter(AuthorizationMatrixMapToSetAdapter.class)
+        Map<String, Map<String, Set<String>>> matrix;
+    }
+
     @Test
-    void mapGoesToEntriesAndBack() throws Exception {
-        Map<String, Map<String, Set<String>>> matrix = new HashMap<>();
-        matrix.put("user1", Map.of("roles", Set.of("r1", "r2")));
-        matrix.put("user2", Map.of("groups", Set.of("g1")));
+    void mapGoesThroughJaxbAndBack() throws Exception {
+        Holder holder = new Holder();
+        holder.matrix = new HashMap<>();
+        holder.matrix.put("user1", Map.of("roles", Set.of("r1", "r2"), "groups", Set.of("g1", "g2")));
+        holder.matrix.put("user2", Map.of("resources", Set.of("res1")));
 
-        AuthorizationMatrixMapToSet xml = adapter.marshal(matrix);
+        JAXBContext context = JAXBContext.newInstance(Holder.class);
+        StringWriter xml = new StringWriter();
+        context.createMarshaller().marshal(holder, xml);
+        Holder read = (Holder) context.createUnmarshaller().unmarshal(new StringReader(xml.toString()));
 
-        assertEquals(2, xml.getEntries().size());
-        assertEquals(matrix, adapter.unmarshal(xml));
+        assertEquals(holder.matrix, read.matrix);
     }
 
     @Test
