@@ -166,7 +166,7 @@ class EntitiesTest {
         BrConditionEntity child = new BrConditionEntity();
         child.setType(BusinessRuleConditionTypeEnum.EXPRESSION);
         child.setExpressionAttribute(BusinessRuleExpressionAttribute.BIRTHDATE);
-        child.setExpressionOperation(BusinessRuleExpressionOperationEnum.EQUALS);
+        child.setExpressionOperation(BusinessRuleExpressionOperationEnum.CONTAINS_IGNORE_CASE);
         child.setNegation(true);
         child.setValues(Set.of("a", "b"));
         child.setParent(root);
@@ -183,6 +183,7 @@ class EntitiesTest {
             BrConditionEntity loadedChild = loaded.getCondition().getChildren().get(0);
             assertEquals(BusinessRuleConditionTypeEnum.AND, loaded.getCondition().getType());
             assertTrue(loadedChild.isNegation());
+            assertEquals(BusinessRuleExpressionOperationEnum.CONTAINS_IGNORE_CASE, loadedChild.getExpressionOperation());
             assertEquals(Set.of("a", "b"), loadedChild.getValues());
             assertEquals(ruleId, loaded.getCondition().getBusinessRule().getId());
             return null;

@@ -13,12 +13,15 @@ import org.apache.commons.lang3.tuple.ImmutablePair;
 import org.apache.commons.lang3.tuple.Pair;
 import org.dalvavo.base.AttributeOperationEnum;
 import org.dalvavo.idm.provisioning.diff.audit.AuditFieldTokenBuilder;
+import org.dalvavo.idm.provisioning.diff.model.group.ProvisionGroupObjectDiff;
 import org.dalvavo.idm.provisioning.diff.model.user.ProvisionUserObjectDiff;
+import org.dalvavo.idm.srvc.auth.dto.IdentityDto;
 import org.dalvavo.idm.srvc.auth.dto.Login;
 import org.dalvavo.idm.srvc.user.dto.Supervisor;
 import org.dalvavo.idm.srvc.user.dto.SupervisorId;
 import org.dalvavo.idm.srvc.user.dto.User;
 import org.dalvavo.idm.srvc.user.dto.UserToRoleMembershipXref;
+import org.dalvavo.provision.dto.ProvisionGroup;
 import org.dalvavo.provision.dto.ProvisionUser;
 import org.junit.jupiter.api.Test;
 
@@ -94,5 +97,18 @@ class AuditFieldTokenBuilderTest {
         assertEquals("dept", diffs.get("Attributes[Attr:dept].Values").get("Name"));
         assertEquals("[IT]", diffs.get("Attributes[Attr:dept].Values").get("New"));
         assertFalse(diffs.containsKey("Attributes[Attr:dept].Name"));
+    }
+
+    @Test
+    void anIndexThatEndsAPathAttachesToTheNameBeforeIt() {
+        ProvisionGroup newGroup = new ProvisionGroup();
+        IdentityDto identity = new IdentityDto();
+        identity.setId("i1");
+        identity.setOperation(AttributeOperationEnum.REPLACE);
+        newGroup.setIdentityList(List.of(identity));
+        ProvisionGroupObjectDiff diff = new ProvisionGroupObjectDiff(newGroup, new ProvisionGroup());
+
+        assertEquals("identity[0]", new AuditFieldTokenBuilder(diff).build().get(0).getKey());
+        assertTrue(new AuditFieldTokenBuilder(diff).getDiffs().containsKey("identity[0]"));
     }
 }

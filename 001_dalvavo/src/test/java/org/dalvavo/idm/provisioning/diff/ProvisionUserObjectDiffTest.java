@@ -1,6 +1,7 @@
 package org.dalvavo.idm.provisioning.diff;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -56,6 +57,16 @@ class ProvisionUserObjectDiffTest {
         assertEquals(AttributeOperationEnum.REPLACE, diff.getFirstNameDiff().getStatus());
         assertEquals("Johnny", diff.getFirstNameDiff().getValue());
         assertEquals(AttributeOperationEnum.NO_CHANGE, diff.getLastNameDiff().getStatus());
+    }
+
+    @Test
+    void diffsOfEqualUsersAreEqual() {
+        ProvisionUserObjectDiff diff = new ProvisionUserObjectDiff(user("John", "Smith"), user("John", "Smith"));
+        ProvisionUserObjectDiff same = new ProvisionUserObjectDiff(user("John", "Smith"), user("John", "Smith"));
+
+        assertEquals(diff, same);
+        assertEquals(diff.hashCode(), same.hashCode());
+        assertNotEquals(diff, new ProvisionUserObjectDiff(user("Johnny", "Smith"), user("John", "Smith")));
     }
 
     @Test

@@ -188,9 +188,7 @@ public final class AuditFieldTokenBuilder {
 				final String name = names.get(i);
 				sb.append(name);
 				boolean nextIsNumeric = false;
-				// The bound excludes the last element, so an index in final position is still
-				// preceded by a separator.
-				if(i + 1 < names.size() - 1 ) {
+				if(i + 1 < names.size()) {
 					nextIsNumeric = names.get(i + 1).startsWith("[");
 				}
 				if(i < names.size() - 1 && !nextIsNumeric) {
@@ -234,7 +232,7 @@ public final class AuditFieldTokenBuilder {
 
 				boolean nextIsNumeric = false;
 
-				if(i + 1 < names.size() - 1 ) {
+				if(i + 1 < names.size()) {
 					nextIsNumeric = names.get(i + 1).startsWith("[");
 				}
 

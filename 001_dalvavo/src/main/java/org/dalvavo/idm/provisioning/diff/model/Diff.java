@@ -4,10 +4,14 @@ import java.io.Serializable;
 
 import org.dalvavo.base.AttributeOperationEnum;
 
+import lombok.EqualsAndHashCode;
+
 /**
  * A comparison of a new object (left) with an old one (right). Subclasses set the status; a diff
- * is dirty when a status is set and is not NO_CHANGE.
+ * is dirty when a status is set and is not NO_CHANGE. Two diffs are equal when their left, right
+ * and status are.
  */
+@EqualsAndHashCode
 public abstract class Diff<T> implements Serializable {
 
     private static final long serialVersionUID = -6402517382468015473L;

@@ -47,7 +47,7 @@ public class BrConditionEntity extends KeyEntity{
 	@Enumerated(EnumType.STRING)
 	private BusinessRuleExpressionAttribute expressionAttribute;
 
-	@Column(name="EXPRESSION_OPERATION", nullable=true, length=10)
+	@Column(name="EXPRESSION_OPERATION", nullable=true, length=20)
 	@Enumerated(EnumType.STRING)
 	private BusinessRuleExpressionOperationEnum expressionOperation;
 
