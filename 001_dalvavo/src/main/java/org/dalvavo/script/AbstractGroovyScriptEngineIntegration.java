@@ -3,10 +3,11 @@ package org.dalvavo.script;
 import groovy.lang.Binding;
 import groovy.lang.GroovyClassLoader;
 import groovy.lang.GroovyCodeSource;
+import groovy.lang.GroovyRuntimeException;
 import groovy.lang.GroovyShell;
 import groovy.lang.GroovySystem;
 import groovy.lang.MissingFieldException;
-import groovy.text.GStringTemplateEngine;
+import groovy.text.SimpleTemplateEngine;
 import groovy.transform.CompileStatic;
 import groovy.util.GroovyScriptEngine;
 
@@ -69,7 +70,6 @@ public abstract class AbstractGroovyScriptEngineIntegration implements ScriptInt
 
 	protected GroovyClassLoader gle = null;
 	protected GroovyScriptEngine gse = null;
-	protected GStringTemplateEngine engine = null;
 	private CompilerConfiguration compilerConfig;
 	private Object globalClassValueValue;
 	private Method globalClassValueRemoveMethod;
@@ -278,7 +278,6 @@ public abstract class AbstractGroovyScriptEngineIntegration implements ScriptInt
 		compilerConfig.addCompilationCustomizers(ast);
 
 		gle = new GroovyClassLoader(gse.getGroovyClassLoader(), compilerConfig);
-		engine = new GStringTemplateEngine();
 		this.groovyCache = new GroovyCache(this.groovyCacheTTL);
 		this.groovyClassCache = new GroovyClassCache(this.groovyCacheTTL);
 		
@@ -306,9 +305,12 @@ public abstract class AbstractGroovyScriptEngineIntegration implements ScriptInt
 			options.put(WHITELIST_PATTERNS, VALID_PATTERNS);
 			options.put(BLACKLIST_PATTERNS, INVALID_PATTERNS);
 			COMPILE_OPTIONS.set(options);
-			final String retVal = engine.createTemplate(gstring).make(bindingMap).toString();
+			// The template compiles under the sandboxing configuration, in a shell of its own as in execute.
+			final SimpleTemplateEngine engine = new SimpleTemplateEngine(new GroovyShell(gse.getGroovyClassLoader(), compilerConfig));
+			// The engine writes "out" into the binding it is given, so it gets a copy of the caller's map.
+			final String retVal = engine.createTemplate(gstring).make((bindingMap != null) ? new HashMap<String, Object>(bindingMap) : null).toString();
 			return retVal;
-		} catch (IOException | ClassNotFoundException | CompilationFailedException e) {
+		} catch (IOException | ClassNotFoundException | GroovyRuntimeException e) {
 			String msg = "Could not evaluate string " + gstring;
 			LOG.error(msg, e);
 			throw new IOException(msg, e);
@@ -427,15 +429,19 @@ public abstract class AbstractGroovyScriptEngineIntegration implements ScriptInt
 			LOG.error("Target invocation problems when instantiating class " + scriptName, te);
 		} catch (Exception ex) {
 		    final String msg = String.format("Script name :%s. Error message : %s", scriptName , ex);
-			LOG.error(msg);
+			LOG.error(msg, ex);
 		}	finally {
 			COMPILE_OPTIONS.remove();
 			if(cl != null) {
 				GroovySystem.getMetaClassRegistry().removeMetaClass(cl);
-				this.groovyClassSet.add(cl);
+				synchronized(groovyClassSet) {
+					this.groovyClassSet.add(cl);
+				}
 				ClassInfo classInfo = ClassInfo.getClassInfo(cl);
 				if(classInfo != null) {
-					this.classInfoSet.add(classInfo);
+					synchronized(classInfoSet) {
+						this.classInfoSet.add(classInfo);
+					}
 				}
 			}
 		}

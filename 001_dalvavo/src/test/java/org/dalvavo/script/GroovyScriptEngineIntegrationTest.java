@@ -84,6 +84,7 @@ class GroovyScriptEngineIntegrationTest {
     @Test
     void evaluateFillsATemplate() throws Exception {
         assertEquals("Dear John Smith", engine.evaluate(Map.of("first", "John", "last", "Smith"), "Dear ${first} ${last}"));
+        assertThrows(IOException.class, () -> engine.evaluate(Map.of(), "${java.time.LocalDate.of(2020, 1, 2).getYear()}"));
     }
 
     @Test
