@@ -28,10 +28,9 @@ public class PolicyMatchObjectRule extends AbstractMatchObjectRule<PolicyListRes
 
     @Override
     protected Predicate<Policy> byAttribute(String name, String value) throws OperationNotSupportedException {
-        // A policy attribute matches when its name equals the given name ignoring case and either
-        // value1 or value2 contains the value as a substring, so "adm" matches "admin"; a null
-        // value1 or value2 would throw here.
-        return it -> CollectionUtils.isNotEmpty(it.getPolicyAttributes()) && it.getPolicyAttributes().stream().anyMatch(ra-> ra.getName().equalsIgnoreCase(name) && (ra.getValue1().contains(value) || ra.getValue2().contains(value)) );
+        // A policy attribute matches when its name equals the given name ignoring case and value1
+        // or value2 equals the value exactly; either value may be null.
+        return it -> CollectionUtils.isNotEmpty(it.getPolicyAttributes()) && it.getPolicyAttributes().stream().anyMatch(ra-> ra.getName().equalsIgnoreCase(name) && (value.equals(ra.getValue1()) || value.equals(ra.getValue2())) );
     }
 
     /*

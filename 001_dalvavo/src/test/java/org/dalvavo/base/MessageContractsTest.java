@@ -34,6 +34,7 @@ import org.dalvavo.idm.srvc.mailbox.dto.MailboxConfiguration;
 import org.dalvavo.idm.srvc.mailbox.dto.MailboxConfigurationTemplate;
 import org.dalvavo.idm.srvc.mailbox.dto.RoundRobinMailboxConfigurationStorage;
 import org.dalvavo.idm.srvc.mngsys.dto.ManagedSysDto;
+import org.dalvavo.mq.constants.api.am.ResourceAPI;
 import org.dalvavo.provision.dto.group.request.DeleteGroupProvisioningRequest;
 import org.junit.jupiter.api.Test;
 import org.springframework.amqp.core.Message;
@@ -89,8 +90,12 @@ class MessageContractsTest {
         request.setCallerId("jsmith");
         request.setDescription("");
         request.setPriority(2);
+        request.setCmdbCi("mail-server");
+        request.setAdditionalField("extra");
         JSONObject json = request.toJsonObject();
         assertEquals("jsmith", json.getString("caller_id"));
+        assertEquals("mail-server", json.getString("cmdb_ci"));
+        assertEquals("extra", json.getString("additional_field"));
         assertEquals(2, json.getInt("priority"));
         assertFalse(json.has("description"));
 
@@ -129,6 +134,8 @@ class MessageContractsTest {
         assertEquals(4, ConformityType.getListOfString().size());
         assertEquals(ReflectionKey.USER_TITLE, ReflectionKey.getById("User.title"));
         assertNull(ReflectionKey.getById("User.unknown"));
+        assertTrue(ResourceAPI.DeleteResource.isRegisterInAuditLog());
+        assertTrue(ResourceAPI.DeleteResourceType.isRegisterInAuditLog());
     }
 
     @Test

@@ -189,10 +189,9 @@ class MatchRuleProcessorFactoryTest {
         PolicyAttribute policyAttribute = new PolicyAttribute();
         policyAttribute.setName("group");
         policyAttribute.setValue1("administrators");
-        policyAttribute.setValue2("");
         policy.setPolicyAttributes(Set.of(policyAttribute));
-        assertTrue(policyRule.byAttribute("GROUP", "admin").test(policy));
-        assertFalse(policyRule.byAttribute("group", "user").test(policy));
+        assertTrue(policyRule.byAttribute("GROUP", "administrators").test(policy));
+        assertFalse(policyRule.byAttribute("group", "admin").test(policy));
 
         ManagedSystemSaveRequest managedSystem = managedSystemRule.newObjectInstance(null);
         managedSystem.setName("LDAP");

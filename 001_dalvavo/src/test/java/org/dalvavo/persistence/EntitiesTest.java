@@ -143,9 +143,14 @@ class EntitiesTest {
         mailbox.setActive(true);
         mailbox.setTemplateEntity(template);
         mailbox.setFailoverConfiguration(mailbox);
+        MailboxConfigurationEntity withoutFailover = new MailboxConfigurationEntity();
+        withoutFailover.setName("spare");
+        withoutFailover.setDefaultSender("spare@example.org");
+        withoutFailover.setTemplateEntity(template);
         String mailboxId = inTransaction(em -> {
             em.persist(template);
             em.persist(mailbox);
+            em.persist(withoutFailover);
             return mailbox.getId();
         });
 
@@ -154,7 +159,7 @@ class EntitiesTest {
             assertTrue(loaded.isActive());
             assertEquals("localhost", loaded.getTemplateEntity().getSmtpHostname());
             assertEquals(mailboxId, loaded.getFailoverConfiguration().getId());
-            assertEquals(1, loaded.getTemplateEntity().getConfigurationEntities().size());
+            assertEquals(2, loaded.getTemplateEntity().getConfigurationEntities().size());
             return null;
         });
     }

@@ -199,6 +199,7 @@ public class UserDocToEntityConverter
             entity.setMaidenName(StringUtils.trimToNull(doc.getMaidenName()));
             entity.setSecondaryStatus(doc.getSecondaryStatus());
             entity.setStatus(doc.getStatus());
+            entity.setTitle(doc.getTitle());
             entity.setPositionStatus(doc.getPositionStatus());
             entity.setPreviousPosition(doc.getPreviousPosition());
             entity.setAlternateContactId(doc.getAlternateContactId());

@@ -94,7 +94,9 @@ public class ServiceNowIncidentRequest implements Serializable {
             addToJsonObject(jsonObject, "impact", this.impact);
             addToJsonObject(jsonObject, "urgency", this.urgency);
             addToJsonObject(jsonObject, "comments", this.comments);
+            addToJsonObject(jsonObject, "cmdb_ci", this.cmdbCi);
             addToJsonObject(jsonObject, "location", this.location);
+            addToJsonObject(jsonObject, "additional_field", this.additionalField);
             addToJsonObject(jsonObject, "assigned_to",	this.assignedTo);
             addToJsonObject(jsonObject, "state", this.state);
             addToJsonObject(jsonObject, "opened_by", this.openedBy);

@@ -15,6 +15,7 @@ import org.dalvavo.base.AttributeOperationEnum;
 import org.dalvavo.idm.provisioning.diff.model.user.PhoneDiff;
 import org.dalvavo.idm.provisioning.diff.model.user.ProvisionUserObjectDiff;
 import org.dalvavo.idm.provisioning.diff.model.user.UserAttributeDiff;
+import org.dalvavo.idm.srvc.auth.dto.Login;
 import org.dalvavo.idm.srvc.continfo.dto.Phone;
 import org.dalvavo.idm.srvc.user.dto.UserAttribute;
 import org.dalvavo.provision.dto.ProvisionUser;
@@ -67,6 +68,20 @@ class ProvisionUserObjectDiffTest {
         assertEquals(diff, same);
         assertEquals(diff.hashCode(), same.hashCode());
         assertNotEquals(diff, new ProvisionUserObjectDiff(user("Johnny", "Smith"), user("John", "Smith")));
+    }
+
+    @Test
+    void loginsWithoutLockMarkerAreCompared() {
+        Login login = new Login();
+        login.setId("l1");
+        login.setLogin("jsmith");
+        login.setOperation(AttributeOperationEnum.REPLACE);
+        ProvisionUser newUser = user("John", "Smith");
+        newUser.setPrincipalList(List.of(login));
+        ProvisionUser oldUser = user("John", "Smith");
+        oldUser.setPrincipalList(List.of(login));
+
+        assertEquals(1, new ProvisionUserObjectDiff(newUser, oldUser).getLoginDiffs().size());
     }
 
     @Test

@@ -40,6 +40,7 @@ public class AuthorizationGroup extends AbstractAuthorizationEntity {
 	public AuthorizationGroup shallowCopy() {
 		final AuthorizationGroup copy = new AuthorizationGroup();
 		super.makeCopy(copy);
+		copy.typeId = this.typeId;
 		return copy;
 	}
 

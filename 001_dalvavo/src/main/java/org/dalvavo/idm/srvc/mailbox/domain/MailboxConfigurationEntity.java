@@ -64,7 +64,7 @@ public class MailboxConfigurationEntity extends AbstractKeyNameEntity {
 	 * Failover mechanism
 	 */
 	@ManyToOne(fetch = FetchType.LAZY, cascade = {})
-	@JoinColumn(name = "FAILOVER_MB_ID", referencedColumnName = "MB_ID", nullable = false)
+	@JoinColumn(name = "FAILOVER_MB_ID", referencedColumnName = "MB_ID")
 	private MailboxConfigurationEntity failoverConfiguration;
 	
 	@Type(type = "yes_no")

@@ -68,6 +68,7 @@ public class CreateAccessRequestModel extends GenericWorkflowModel {
 		this.setEndDate(source.getEndDate());
 		this.setApplicationUrl(source.getApplicationUrl());
 		this.setActivitiRequestType(source.getActivitiRequestType());
+		this.user = source.user;
 		this.questionnaire = source.questionnaire;
 		this.targetRequestorId = source.targetRequestorId;
 		this.resources = source.resources;
@@ -78,6 +79,7 @@ public class CreateAccessRequestModel extends GenericWorkflowModel {
 		this.parentExecutionId = source.parentExecutionId;
 		this.parentProcessInstance = source.parentProcessInstance;
 		this.comment = source.comment;
+		this.taskName = source.taskName;
 		this.taskId = source.taskId;
 		this.serviceAccounts = source.serviceAccounts;
 	}	

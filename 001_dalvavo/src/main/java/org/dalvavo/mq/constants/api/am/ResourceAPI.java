@@ -3,8 +3,8 @@ package org.dalvavo.mq.constants.api.am;
 import org.dalvavo.mq.constants.api.OpenIAMAPI;
 
 /**
- * Constants with no argument report false, the same as an explicit (false). This includes
- * DeleteResource and DeleteResourceType; only constants written with (true) are flagged.
+ * Constants with no argument report false, the same as an explicit (false); only constants written
+ * with (true) are flagged.
  */
 public enum ResourceAPI implements OpenIAMAPI {
     FindResourceProp,
@@ -19,8 +19,8 @@ public enum ResourceAPI implements OpenIAMAPI {
     SaveResourceType(true),
     GetAllResourceType,
     ValidateDelete,
-    DeleteResource,
-    DeleteResourceType,
+    DeleteResource(true),
+    DeleteResourceType(true),
     AddChildResource(true),
     DeleteChildResource(true),
     AddGroupToResource(true),

@@ -1,5 +1,7 @@
 package org.dalvavo.idm.provisioning.diff.model.user;
 
+import java.util.Objects;
+
 import org.dalvavo.idm.provisioning.diff.annotation.DiffField;
 import org.dalvavo.idm.provisioning.diff.model.lang.BooleanDiff;
 import org.dalvavo.idm.provisioning.diff.model.lang.StringDiff;
@@ -39,9 +41,8 @@ public class LoginDiff extends UserIdentityProvisionObjectDiff<Login> {
 			// Status goes through an enum diff where only null is empty, so any set status against
 			// a missing old login is an ADD.
 			statusDiff = new LoginStatusEnumDiff(newObject.getStatus(), (oldObject != null) ? oldObject.getStatus() : null);
-			// getLockMarker is dereferenced on both objects with no null check, so either login
-			// must have a lock marker here.
-			lockMarkerDiff = new StringDiff(newObject.getLockMarker().toString(), (oldObject != null) ? oldObject.getLockMarker().toString() : null);
+			// A login with no lock marker, the usual unlocked state, compares as null.
+			lockMarkerDiff = new StringDiff(Objects.toString(newObject.getLockMarker(), null), (oldObject != null) ? Objects.toString(oldObject.getLockMarker(), null) : null);
 		}
 	}
 
