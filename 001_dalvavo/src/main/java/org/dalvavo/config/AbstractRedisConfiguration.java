@@ -128,8 +128,7 @@ public abstract class AbstractRedisConfiguration {
         log.info("Creating redisson client");
         // Strips the "file:" prefix so RedisUtils receives a plain filesystem path.
         final String path = redissonYamlPath.substring("file:".length());
-        RedissonClient client = RedisUtils.createRedissonClient(path, StringUtils.trimToNull(redisPassword));
-        return client;
+        return RedisUtils.createRedissonClient(path, StringUtils.trimToNull(redisPassword));
     }
 
     @Bean

@@ -18,12 +18,11 @@ public class DalvavoDnsAddressResolverGroupFactory implements AddressResolverGro
                                           final DnsServerAddressStreamProvider nameServerProvider) {
         // Both arguments are ignored; the resolver always uses NIO datagram channels and the
         // platform's default name servers, whatever Redisson passes in.
-        DnsAddressResolverGroup group = new DnsAddressResolverGroup(new DnsNameResolverBuilder()
+        return new DnsAddressResolverGroup(new DnsNameResolverBuilder()
                 .channelType(NioDatagramChannel.class)
                 .resolveCache(NoopDnsCache.INSTANCE)
         		.cnameCache(NoopDnsCnameCache.INSTANCE)
         		.nameServerProvider(DnsServerAddressStreamProviders.platformDefault()));
-        return group;
     }
 
 }

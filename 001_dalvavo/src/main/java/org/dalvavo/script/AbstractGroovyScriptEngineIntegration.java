@@ -100,7 +100,6 @@ public abstract class AbstractGroovyScriptEngineIntegration implements ScriptInt
 																				"org.codehaus",
 																				"javax.imageio",
 																				"java.text",
-																				"java.text",
 																				"java.math",
 																				"java.util",
 																				"java.security.cert",
@@ -308,8 +307,7 @@ public abstract class AbstractGroovyScriptEngineIntegration implements ScriptInt
 			// The template compiles under the sandboxing configuration, in a shell of its own as in execute.
 			final SimpleTemplateEngine engine = new SimpleTemplateEngine(new GroovyShell(gse.getGroovyClassLoader(), compilerConfig));
 			// The engine writes "out" into the binding it is given, so it gets a copy of the caller's map.
-			final String retVal = engine.createTemplate(gstring).make((bindingMap != null) ? new HashMap<String, Object>(bindingMap) : null).toString();
-			return retVal;
+			return engine.createTemplate(gstring).make((bindingMap != null) ? new HashMap<String, Object>(bindingMap) : null).toString();
 		} catch (IOException | ClassNotFoundException | GroovyRuntimeException e) {
 			String msg = "Could not evaluate string " + gstring;
 			LOG.error(msg, e);
@@ -338,8 +336,7 @@ public abstract class AbstractGroovyScriptEngineIntegration implements ScriptInt
 			options.put(WHITELIST_PATTERNS, VALID_PATTERNS);
 			options.put(BLACKLIST_PATTERNS, INVALID_PATTERNS);
 			COMPILE_OPTIONS.set(options);
-			Map<String, Object> tmpMap = new HashMap<String, Object>(bindingMap);
-			Binding binding = new Binding(tmpMap);
+			Binding binding = new Binding(new HashMap<String, Object>(bindingMap));
 			binding.setVariable(APP_CONTEXT, ac);
 			GroovyShell groovyShell = new GroovyShell(gse.getGroovyClassLoader(), binding, compilerConfig);
 			

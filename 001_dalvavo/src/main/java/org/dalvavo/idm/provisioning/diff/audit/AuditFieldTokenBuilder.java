@@ -94,7 +94,7 @@ public final class AuditFieldTokenBuilder {
 					int i = 0;
 					for(final Object o : (Collection<?>)value) {
 						if(o instanceof Diff) {
-							children.add(new Node(i++, (Diff)o, this));
+							children.add(new Node(i++, o, this));
 						}
 					}
 					
@@ -369,7 +369,6 @@ public final class AuditFieldTokenBuilder {
 				}
 				else if (node.parent.value instanceof PhoneDiff)
 				{
-					AttributeOperationEnum status = ((Diff) node.value).getStatus();
 					Phone phone = (((PhoneDiff) node.parent.value).getRight() != null) ? ((PhoneDiff) node.parent.value).getRight() : ((PhoneDiff) node.parent.value).getLeft();
 					if (phone != null) {
 
@@ -395,7 +394,6 @@ public final class AuditFieldTokenBuilder {
 				}
 				else if (node.parent.value instanceof AddressDiff)
 				{
-					AttributeOperationEnum status = ((Diff) node.value).getStatus();
 					Address address = (((AddressDiff) node.parent.value).getRight() != null) ? ((AddressDiff) node.parent.value).getRight() : ((AddressDiff) node.parent.value).getLeft();
 					if (address != null) {
 
@@ -430,7 +428,6 @@ public final class AuditFieldTokenBuilder {
 				}
 				else if (node.parent.value instanceof LoginDiff)
 				{
-					AttributeOperationEnum status = ((Diff) node.value).getStatus();
 					Login login = (((LoginDiff) node.parent.value).getRight() != null) ? ((LoginDiff) node.parent.value).getRight() : ((LoginDiff) node.parent.value).getLeft();
 					if (login != null) {
 						displayName = String.format("ManSysId=%s", login.getManagedSysId());
@@ -441,7 +438,6 @@ public final class AuditFieldTokenBuilder {
 				}
 				else if (node.parent.value instanceof EmailDiff)
 				{
-					AttributeOperationEnum status = ((Diff) node.value).getStatus();
 					EmailAddress emailAddress = (((EmailDiff) node.parent.value).getRight() != null) ? ((EmailDiff) node.parent.value).getRight() : ((EmailDiff) node.parent.value).getLeft();
 					if (emailAddress != null) {
 						val.put("Key",String.valueOf(emailAddress.hashCode()));

@@ -877,7 +877,7 @@ public final class ProvisionUserObjectDiff extends AbstractProvisionObjectDiff<P
 		final ProvisionUserObjectDiff other = (ProvisionUserObjectDiff)o;
 		// canEqual is checked from the other side so that equality stays symmetric with any type
 		// that overrides canEqual.
-		if(!other.canEqual((Object)this)) return false;
+		if(!other.canEqual(this)) return false;
 		// The superclass must agree before any field of this class is compared.
 		if(!super.equals(o)) return false;
 		final Object this$metadataTypeDiff = this.getMetadataTypeDiff();
