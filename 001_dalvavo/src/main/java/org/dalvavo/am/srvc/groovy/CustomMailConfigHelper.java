@@ -17,5 +17,5 @@ public interface CustomMailConfigHelper {
     /**
      * Returns null unless overridden.
      */
-    default MailContent customizeEmailContent(User user, List<NotificationParam> params, AuditLogBuilder builder){return null;};
+    default MailContent customizeEmailContent(User user, List<NotificationParam> params, AuditLogBuilder builder){return null;}
 }
