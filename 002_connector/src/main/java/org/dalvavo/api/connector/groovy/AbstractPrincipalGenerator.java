@@ -38,15 +38,13 @@ public abstract class AbstractPrincipalGenerator extends AbstractIPolicyMapGroov
 
     public void perform(ConnectorAttribute attribute, ProvisionUserObjectDiff diffObject, String splitString) throws BasicDataServiceException {
         String origLogin = getLogin(diffObject, splitString);
-        long count;
         String login = origLogin;
         // Each clash takes the next value of a shared counter keyed by the base login and appends
         // it to the base, not to the last candidate. For example, "john.smith" becomes
         // "john.smith3" if the counter returns 3. Suffixes can skip numbers because the counter
         // never resets.
         while (loginExistsV4211(login)) {
-            count = count(origLogin);
-            login = origLogin + count;
+            login = origLogin + count(origLogin);
         }
         attribute.addValue(new StringOperationalConnectorValue(login, AttributeOperationEnum.ADD));
     }
@@ -80,19 +78,18 @@ public abstract class AbstractPrincipalGenerator extends AbstractIPolicyMapGroov
     }
 
     protected long count(String login) {
-        LongDataResponse longDataResponse = rabbitMQSender.sendAndReceive(counterQueue, CounterAPI.INCREMENT_AND_GET, new IdServiceRequest(login), LongDataResponse.class);
-        return longDataResponse.getValue();
+        return rabbitMQSender.sendAndReceive(counterQueue, CounterAPI.INCREMENT_AND_GET, new IdServiceRequest(login), LongDataResponse.class).getValue();
     }
 
     protected boolean loginExistsV4211(final String login) throws BasicDataServiceException {
-        LoginSearchBean sb = new LoginSearchBean();
+        LoginSearchBean searchBean = new LoginSearchBean();
         // Exact match, scoped to this managed system.
-        sb.setUseElasticSearch(true);
-        sb.setLoginMatchToken(new SearchParam(login, MatchType.EXACT));
-        sb.setManagedSysId(getManageSystemId());
+        searchBean.setUseElasticSearch(true);
+        searchBean.setLoginMatchToken(new SearchParam(login, MatchType.EXACT));
+        searchBean.setManagedSysId(getManageSystemId());
 
         BooleanResponse response = rabbitMQSender.sendAndReceive(loginQueue, LoginAPI.LoginExists,
-                new BaseSearchServiceRequest(sb), BooleanResponse.class) ;
+                new BaseSearchServiceRequest(searchBean), BooleanResponse.class) ;
         // A failed lookup throws rather than counting as "free", so no duplicate login is
         // produced.
         if (response.isFailure()) {

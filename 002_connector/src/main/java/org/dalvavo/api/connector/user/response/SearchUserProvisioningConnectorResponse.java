@@ -23,7 +23,7 @@ public class SearchUserProvisioningConnectorResponse extends AbstractSearchConne
 	private List<UserConnectorObject> userList;
 
 	@Override
-	public <listResponse extends ConnectorObject<StringConnectorAttribute>> void  setSearchResponse(List<listResponse> listResponses) {
+	public <L extends ConnectorObject<StringConnectorAttribute>> void  setSearchResponse(List<L> listResponses) {
 		// The unchecked cast through a raw List skips element checks, so any ConnectorObject
 		// subtype ends up in userList and fails only when read as UserConnectorObject.
 		this.userList = (List<UserConnectorObject>) (List) listResponses;
